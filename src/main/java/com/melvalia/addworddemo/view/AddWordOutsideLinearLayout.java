@@ -92,6 +92,13 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
          
 	}
 
+	/** Hands the label its columns and its gravity, and lays them out. */
+	public void setRows(AddWordInsideLinearlayout[] rows, int gravity) {
+		this.rows = rows;
+		this.gravity = gravity;
+		layoutRows();
+	}
+
 	private void layoutRows() {
 	
 		if (rows != null && rows.length > 0) {				
