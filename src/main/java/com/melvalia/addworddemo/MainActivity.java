@@ -16,18 +16,18 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		String[] items = getResources().getStringArray(R.array.columns);
-		AddWordInsideLinearlayout[] rows = new AddWordInsideLinearlayout[items.length];
+		AddWordInsideLinearlayout[] columns = new AddWordInsideLinearlayout[items.length];
 		for (int i = 0; i < items.length; i++) {
-			rows[i] = new AddWordInsideLinearlayout(this);
+			columns[i] = new AddWordInsideLinearlayout(this);
 			for (String text : items[i].split(" ")) {
 				AddWordTextView word = new AddWordTextView(this);
 				word.setText(text);
-				rows[i].getWords().add(word);
-				rows[i].addView(word);
+				columns[i].getWords().add(word);
+				columns[i].addView(word);
 			}
 		}
 		AddWordOutsideLinearLayout label = new AddWordOutsideLinearLayout(this);
-		label.setRows(rows, Gravity.LEFT);
+		label.setColumns(columns, Gravity.LEFT);
 		setContentView(label);
 	}
 }

@@ -50,11 +50,11 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void layoutRowsOrdersSizesAndTurnsWords() {
+	public void layoutColumnsOrdersSizesAndTurnsWords() {
 		AddWordInsideLinearlayout first = column("Hello", "你好"), last = column("Sun");
 		last.setOrientation(LinearLayout.HORIZONTAL);
 		AddWordOutsideLinearLayout label = new AddWordOutsideLinearLayout(context);
-		label.setRows(new AddWordInsideLinearlayout[] { first, last }, Gravity.RIGHT);
+		label.setColumns(new AddWordInsideLinearlayout[] { first, last }, Gravity.RIGHT);
 		assertSame(last, label.getChildAt(0));
 		assertSame(first, label.getChildAt(1));
 		assertEquals(LinearLayout.VERTICAL, last.getOrientation());
@@ -63,14 +63,14 @@ public class MainActivityTest {
 		assertEquals(90f, first.getChildAt(0).getRotation(), 0f);
 		assertEquals(0f, first.getChildAt(1).getRotation(), 0f);
 
-		label.setRows(new AddWordInsideLinearlayout[] { first, last }, Gravity.LEFT);
+		label.setColumns(new AddWordInsideLinearlayout[] { first, last }, Gravity.LEFT);
 		assertEquals(Gravity.TOP, label.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
 	}
 
 	@Test
 	public void emptyColumnsLeaveTheLabelEmptyAndHorizontal() {
 		AddWordOutsideLinearLayout label = new AddWordOutsideLinearLayout(context);
-		label.setRows(new AddWordInsideLinearlayout[0], Gravity.LEFT);
+		label.setColumns(new AddWordInsideLinearlayout[0], Gravity.LEFT);
 		assertEquals(0, label.getChildCount());
 		assertEquals(LinearLayout.HORIZONTAL, label.getOrientation());
 	}

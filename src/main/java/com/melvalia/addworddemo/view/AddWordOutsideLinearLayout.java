@@ -22,7 +22,7 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
     private List			   			words;
     
     /** Array of LinearLayouts, where each linear layout represents a column */
-    private AddWordInsideLinearlayout[] rows; 
+    private AddWordInsideLinearlayout[] columns; 
     
 	/** Used for drawing */
     private Paint 				paint;
@@ -65,9 +65,9 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
 	public AddWordOutsideLinearLayout(Context context) {
 		super(context);
 		
-		// Runs before the fields below are set. With rows still null, it only sets horizontal
+		// Runs before the fields below are set. With columns still null, it only sets horizontal
 		// orientation; gravity is still 0, so it matches neither LEFT nor RIGHT.
-		this.layoutRows();
+		this.layoutColumns();
 		this.context = context;
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -93,27 +93,27 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
 	}
 
 	/** Hands the label its columns and its gravity, and lays them out. */
-	public void setRows(AddWordInsideLinearlayout[] rows, int gravity) {
-		this.rows = rows;
+	public void setColumns(AddWordInsideLinearlayout[] columns, int gravity) {
+		this.columns = columns;
 		this.gravity = gravity;
-		layoutRows();
+		layoutColumns();
 	}
 
-	private void layoutRows() {
+	private void layoutColumns() {
 	
-		if (rows != null && rows.length > 0) {				
+		if (columns != null && columns.length > 0) {				
 			this.removeAllViews();
-			// Columns are added last-to-first, so rows[length-1] sits leftmost. It alone gets no
+			// Columns are added last-to-first, so columns[length-1] sits leftmost. It alone gets no
 			// left margin, which leaves spacing only between columns.
-			for (int i = rows.length - 1; i >= 0; i--) {
+			for (int i = columns.length - 1; i >= 0; i--) {
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-				if ( i < (rows.length - 1) ) 
+				if ( i < (columns.length - 1) ) 
 				lp.leftMargin = columnSpacing;
 		
-				rows[i].setLayoutParams(lp);
-				List rowWords = rows[i].getWords();
-	            for (int r = 0; r < rowWords.size(); r++) {
-	                AddWordTextView word = (AddWordTextView)rowWords.get(r);
+				columns[i].setLayoutParams(lp);
+				List columnWords = columns[i].getWords();
+	            for (int r = 0; r < columnWords.size(); r++) {
+	                AddWordTextView word = (AddWordTextView)columnWords.get(r);
 	                // Latin-only words are rotated to run along the column
 	                if (word.getText().toString().matches("^[a-zA-Z]*")) {
 	                	word.setRotation(90);
@@ -127,15 +127,15 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
 	            }    									
 			}
 			
-			for (int i = rows.length - 1; i >= 0; i--) 
-				this.addView(rows[i]);			
+			for (int i = columns.length - 1; i >= 0; i--) 
+				this.addView(columns[i]);			
 		}
 		this.setOrientation(LinearLayout.HORIZONTAL);
 		orientation = LinearLayout.HORIZONTAL;
 		
 		// Each column stacks its words top to bottom inside this horizontal row of columns.
-		if (rows != null && rows.length > 0)
-			makeRowsVertical(rows);
+		if (columns != null && columns.length > 0)
+			makeColumnsVertical(columns);
 		
 		// LEFT maps to TOP and RIGHT to BOTTOM. applyGravity overwrites the field, so a second
 		// call does not remap.
@@ -149,14 +149,14 @@ public class AddWordOutsideLinearLayout extends LinearLayout {
 		gravity = g;
 		setGravity(gravity);
 	}
-	private static void makeRowsVertical( AddWordInsideLinearlayout[] rows ) 
+	private static void makeColumnsVertical( AddWordInsideLinearlayout[] columns ) 
     {
-            for ( int r = 0; r < rows.length; r++ )
-            	rows[r].setOrientation( AddWordOutsideLinearLayout.VERTICAL );
+            for ( int r = 0; r < columns.length; r++ )
+            	columns[r].setOrientation( AddWordOutsideLinearLayout.VERTICAL );
     }
 	
 	/**
-	 * Reports the cached value set alongside setOrientation in layoutRows.
+	 * Reports the cached value set alongside setOrientation in layoutColumns.
 	 */
 	@Override
 	public int getOrientation(){
